@@ -27,6 +27,9 @@ public class NCCommands implements CommandExecutor{
 					sender.sendMessage("Toggled whitelist to " + !plugin.config.getBoolean(plugin.cfg_uwl));
 					plugin.config.set(plugin.cfg_uwl, !plugin.config.getBoolean(plugin.cfg_uwl));
 					plugin.saveConfig();
+					for (Player p : Bukkit.getOnlinePlayers()) {
+						NCEvents.instance(p);
+					}
 				}else if (args[0].equals("toggleent")) {
 					sender.sendMessage("Toggled nocollide entities to " + !plugin.config.getBoolean(plugin.cfg_nce));
 					plugin.config.set(plugin.cfg_nce, !plugin.config.getBoolean(plugin.cfg_nce));

@@ -32,7 +32,7 @@ public class NoCollideTest {
 
 	@Test
 	public void whitelistToggles() throws Exception {
-		assertRunEndsWith("to true\nalice: Toggled whitelist to false\n",
+		assertRunEndsWith("to false\nalice collidable false\nalice joins team NoCollision\n",
 				"alice join world", "alice op", "alice nocollide whitelist", "alice nocollide whitelist");
 	}
 
