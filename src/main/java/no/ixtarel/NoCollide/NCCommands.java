@@ -19,7 +19,7 @@ public class NCCommands implements CommandExecutor{
 				sender.sendMessage("permission denied");
 				return true;
 			}
-			NoCollide plugin = (NoCollide) NoCollide.getPlugin(NoCollide.class);
+			NoCollide plugin = NoCollide.getPlugin(NoCollide.class);
 			if (args.length == 1) {
 				if (args[0].equals("whitelist")) {
 					// The negated value is read before the set below, so the message shows the

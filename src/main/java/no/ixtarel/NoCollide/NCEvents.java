@@ -23,7 +23,7 @@ public class NCEvents implements Listener {
 	 * world. Team entries are keyed by player name.
 	 */
 	static void instance(Player e) {
-		NoCollide plugin = (NoCollide) NoCollide.getPlugin(NoCollide.class);
+		NoCollide plugin = NoCollide.getPlugin(NoCollide.class);
 		if (shouldCollide(plugin, e)) {
 			e.setCollidable(true);	
 			// only add or remove to teams if teams are enabled
@@ -49,7 +49,7 @@ public class NCEvents implements Listener {
 	@EventHandler
 	public void onLogout(PlayerQuitEvent e) {
 		// Removing the name on quit keeps the team from holding offline players.
-		NoCollide plugin = (NoCollide) NoCollide.getPlugin(NoCollide.class);
+		NoCollide plugin = NoCollide.getPlugin(NoCollide.class);
 		// only remove players from teams if teams are enabled and the player was added
 		if (plugin.getConfig().getBoolean(plugin.cfg_utm) 
 				&& plugin.NoCollisionTeam.hasEntry(e.getPlayer().getName())) {

@@ -19,8 +19,7 @@ public class NCPackets {
 			@Override
 			public void onPacketSending(final PacketEvent e) {
 				if (!e.isCancelled()){
-					PacketType packetType = e.getPacketType();
-					if (packetType.equals(PacketType.Play.Server.SCOREBOARD_TEAM)){
+					if (e.getPacketType().equals(PacketType.Play.Server.SCOREBOARD_TEAM)){
 						// The packet is deep-cloned before editing because the same packet object
 						// can go to several players, and changing it in place would alter what
 						// every receiver sees.
