@@ -28,7 +28,7 @@ public class NCCommands implements CommandExecutor{
 					plugin.config.set(plugin.cfg_uwl, !plugin.config.getBoolean(plugin.cfg_uwl));
 					plugin.saveConfig();
 					for (Player p : Bukkit.getOnlinePlayers()) {
-						NCEvents.instance(p);
+						NCEvents.applyCollision(p);
 					}
 				}else if (args[0].equals("toggleent")) {
 					sender.sendMessage("Toggled nocollide entities to " + !plugin.config.getBoolean(plugin.cfg_nce));
@@ -63,7 +63,7 @@ public class NCCommands implements CommandExecutor{
 						// A whitelist edit changes which worlds allow collision, so every online
 						// player is re-applied now.
 						for (Player p : Bukkit.getOnlinePlayers()) {
-							NCEvents.instance(p);
+							NCEvents.applyCollision(p);
 						}
 						return true;
 					}
@@ -75,7 +75,7 @@ public class NCCommands implements CommandExecutor{
 						plugin.config.set(plugin.cfg_wl, wl);
 						plugin.saveConfig();
 						for (Player p : Bukkit.getOnlinePlayers()) {
-							NCEvents.instance(p);
+							NCEvents.applyCollision(p);
 						}
 						return true;
 					}

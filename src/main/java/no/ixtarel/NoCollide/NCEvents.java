@@ -9,20 +9,20 @@ import org.bukkit.event.player.PlayerQuitEvent;
 
 public class NCEvents implements Listener {
 	@EventHandler
-	public void onworldchange(PlayerChangedWorldEvent e) {
-		instance(e.getPlayer());
+	public void onWorldChange(PlayerChangedWorldEvent e) {
+		applyCollision(e.getPlayer());
 	}
 
 	@EventHandler
 	public void onLogin(PlayerJoinEvent e) {
-		instance(e.getPlayer());
+		applyCollision(e.getPlayer());
 	}
 
 	/**
 	 * Runs on join, on world change and after whitelist edits, so the state follows the current
 	 * world. Team entries are keyed by player name.
 	 */
-	static void instance(Player e) {
+	static void applyCollision(Player e) {
 		NoCollide plugin = NoCollide.getPlugin(NoCollide.class);
 		if (shouldCollide(plugin, e)) {
 			e.setCollidable(true);	

@@ -24,14 +24,14 @@ public class NCPackets {
 						// can go to several players, and changing it in place would alter what
 						// every receiver sees.
 						WrapperPlayServerScoreboardTeam team = new WrapperPlayServerScoreboardTeam(e.getPacket().deepClone());
-						PacketHandler(e, team);
+						handlePacket(e, team);
 					}
 				}
 			}
 		});
 	}
 	
-	void PacketHandler(PacketEvent e, WrapperPlayServerScoreboardTeam team) {
+	void handlePacket(PacketEvent e, WrapperPlayServerScoreboardTeam team) {
 		NoCollide plugin = NoCollide.getPlugin(NoCollide.class);
 		if (team.getMode() == 0 || team.getMode() == 2) {
 			
