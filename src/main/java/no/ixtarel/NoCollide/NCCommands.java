@@ -36,13 +36,13 @@ public class NCCommands implements CommandExecutor{
 					plugin.saveConfig();
 					plugin.setTeamOption();
 				}else if(args[0].equals("list")){
-					String world = "";
+					String message = "";
 					// Each whitelisted world goes on its own line; an empty whitelist sends an
 					// empty message.
-					for(String wordlist : plugin.config.getStringList(plugin.cfg_wl)){
-						world += "- " + wordlist + "\n";
+					for(String world : plugin.config.getStringList(plugin.cfg_wl)){
+						message += "- " + world + "\n";
 					}
-					sender.sendMessage(world);
+					sender.sendMessage(message);
 					return true;
 				}else{
 					sender.sendMessage("/nocollide whitelist/rm/add/list/toggleent");
